@@ -35,18 +35,18 @@ public final class BannerChooser implements BannerEventListener {
      */
     private static final int MAX_FALLBACK_INDEX;
     private static boolean pendingReset;
-    private static PrimaryBannerHelper primaryHelper;
+    private static NoOpBannerHelper primaryHelper;
     private static NoOpBannerHelperSecond secondaryHelper;
     private static NoOpBannerHelperThird tertiaryHelper;
-    private static QuaternaryBannerHelper quaternaryHelper;
+    private static NoOpBannerHelper quaternaryHelper;
     private static NoOpBannerHelper quinaryHelper;
-    private static SenaryBannerHelper senaryHelper;
-    private static SeptenaryBannerHelper septenaryHelper;
+    private static NoOpBannerHelper senaryHelper;
+    private static NoOpBannerHelper septenaryHelper;
     private static BlankBannerHelper blankBannerHelper;
-    private static OctonaryBannerHelper octonaryHelper;
+    private static NoOpBannerHelper octonaryHelper;
     private static EmptyBannerHelper emptyBannerHelper;
-    private static NonaryBannerHelper nonaryHelper;
-    private static DenaryBannerHelper denaryHelper;
+    private static NoOpBannerHelper nonaryHelper;
+    private static NoOpBannerHelper denaryHelper;
     private static StaticAdHelper staticAdHelper;
     private static NoOpBannerHelperAlt leadBoltHelper;
     /**
@@ -186,7 +186,7 @@ public final class BannerChooser implements BannerEventListener {
 
     static void peekHelpersAgain() {
         if(primaryHelper != null) {
-            final PrimaryBannerHelper helper = primaryHelper;
+            final NoOpBannerHelper helper = primaryHelper;
         }
 
         if(secondaryHelper != null) {
@@ -198,7 +198,7 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(quaternaryHelper != null) {
-            final QuaternaryBannerHelper helper = quaternaryHelper;
+            final NoOpBannerHelper helper = quaternaryHelper;
         }
 
         if(quinaryHelper != null) {
@@ -210,11 +210,11 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(senaryHelper != null) {
-            final SenaryBannerHelper helper = senaryHelper;
+            final NoOpBannerHelper helper = senaryHelper;
         }
 
         if(septenaryHelper != null) {
-            final SeptenaryBannerHelper helper = septenaryHelper;
+            final NoOpBannerHelper helper = septenaryHelper;
         }
 
         if(blankBannerHelper != null) {
@@ -222,7 +222,7 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(octonaryHelper != null) {
-            final OctonaryBannerHelper helper = octonaryHelper;
+            final NoOpBannerHelper helper = octonaryHelper;
         }
 
         if(emptyBannerHelper != null) {
@@ -230,11 +230,11 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(nonaryHelper != null) {
-            final NonaryBannerHelper helper = nonaryHelper;
+            final NoOpBannerHelper helper = nonaryHelper;
         }
 
         if(denaryHelper != null) {
-            final DenaryBannerHelper helper = denaryHelper;
+            final NoOpBannerHelper helper = denaryHelper;
         }
 
         if(staticAdHelper != null) {
@@ -332,7 +332,7 @@ public final class BannerChooser implements BannerEventListener {
 
     static void peekHelpers() {
         if(primaryHelper != null) {
-            final PrimaryBannerHelper helper = primaryHelper;
+            final NoOpBannerHelper helper = primaryHelper;
         }
 
         if(secondaryHelper != null) {
@@ -344,7 +344,7 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(quaternaryHelper != null) {
-            final QuaternaryBannerHelper helper = quaternaryHelper;
+            final NoOpBannerHelper helper = quaternaryHelper;
         }
 
         if(quinaryHelper != null) {
@@ -356,11 +356,11 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(senaryHelper != null) {
-            final SenaryBannerHelper helper = senaryHelper;
+            final NoOpBannerHelper helper = senaryHelper;
         }
 
         if(septenaryHelper != null) {
-            final SeptenaryBannerHelper helper = septenaryHelper;
+            final NoOpBannerHelper helper = septenaryHelper;
         }
 
         if(blankBannerHelper != null) {
@@ -368,7 +368,7 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(octonaryHelper != null) {
-            final OctonaryBannerHelper helper = octonaryHelper;
+            final NoOpBannerHelper helper = octonaryHelper;
         }
 
         if(emptyBannerHelper != null) {
@@ -376,11 +376,11 @@ public final class BannerChooser implements BannerEventListener {
         }
 
         if(nonaryHelper != null) {
-            final NonaryBannerHelper helper = nonaryHelper;
+            final NoOpBannerHelper helper = nonaryHelper;
         }
 
         if(denaryHelper != null) {
-            final DenaryBannerHelper helper = denaryHelper;
+            final NoOpBannerHelper helper = denaryHelper;
         }
 
         if(staticAdHelper != null) {

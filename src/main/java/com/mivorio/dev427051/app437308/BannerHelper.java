@@ -39,7 +39,7 @@ public abstract class BannerHelper {
      */
     protected final void notifyListener(Activity parent, View viewGroup) {
         if (listener != null) {
-            listener.onViewInflated(parent, viewGroup);
+            listener.showNextFallback(parent, viewGroup);
         }
     }
 
