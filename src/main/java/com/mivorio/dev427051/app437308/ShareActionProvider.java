@@ -17,10 +17,8 @@ import java.util.List;
  */
 public final class ShareActionProvider extends ActionProvider {
 
-    private static final String DEFAULT_HISTORY_FILE_NAME = "share_history.xml";
-
     final Context context;
-    final String historyFileName = DEFAULT_HISTORY_FILE_NAME;
+    final String historyFileName = "share_history.xml";
     /**
      * Unset here, so ShareProviderCallback reports not ready and every pick is started.
      */
