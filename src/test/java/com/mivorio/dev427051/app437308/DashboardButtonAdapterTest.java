@@ -69,10 +69,18 @@ public class DashboardButtonAdapterTest {
 
     private static void awaitIcon(View row) throws InterruptedException {
         ImageView icon = (ImageView) row.findViewById(R.id.dashboard_icon);
-        for (int tries = 0; tries < 250 && icon.getDrawable() == null; tries++) {
+        for (int tries = 0; tries < 250 && !hasIcon(icon); tries++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * A pending row shows setImageBitmap(null): a BitmapDrawable without a bitmap.
+     */
+    static boolean hasIcon(ImageView icon) {
+        Drawable drawable = icon.getDrawable();
+        return drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null;
     }
 
     private static int color(Drawable drawable) {

@@ -41,7 +41,7 @@ public class Launch {
             TextView subtitle = (TextView) row.findViewById(R.id.dashboard_subtitle);
             System.out.println("Row " + i + ": " + ((TextView) row.findViewById(R.id.dashboard_title)).getText()
                     + " | subtitle: " + (subtitle.getVisibility() == View.VISIBLE ? subtitle.getText() : "(hidden)")
-                    + " | icon: " + (((ImageView) row.findViewById(R.id.dashboard_icon)).getDrawable() != null ? "set" : "none"));
+                    + " | icon: " + (DashboardButtonAdapterTest.hasIcon((ImageView) row.findViewById(R.id.dashboard_icon)) ? "set" : "none"));
         }
         View banner = activity.findViewById(R.id.ImageView01);
         System.out.println("Banner: " + (banner != null && banner.getVisibility() == View.VISIBLE ? "shown" : "none")
