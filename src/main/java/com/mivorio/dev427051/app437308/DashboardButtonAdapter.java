@@ -47,18 +47,18 @@ public class DashboardButtonAdapter extends BaseAdapter {
         inflater = LayoutInflater.from(context);
         // Subclasses may replace the layout and view ids through the protected fields before the
         // first getView.
-        layoutResId = 2130903070;
+        layoutResId = R.layout.dashboard_item;
         iconId = R.id.dashboard_icon;
         titleId = R.id.dashboard_title;
         subtitleId = R.id.dashboard_subtitle;
         showSubtitles = true;
         Resources resources = context.getResources();
         if (resources != null) {
-            titles = resources.getStringArray(2131492864);
-            subtitles = resources.getStringArray(2131492865);
+            titles = resources.getStringArray(R.array.dashboard_titles);
+            subtitles = resources.getStringArray(R.array.dashboard_subtitles);
             loadManager = new DrawableLoadManager(new LruDrawableCache(context), context);
             try {
-                defaultColor = resources.getColor(2131099681);
+                defaultColor = resources.getColor(R.color.dashboard_default);
                 // Skips the built-in color below when the resource lookup succeeds.
                 return;
             } catch (Resources.NotFoundException nfe) {

@@ -14,7 +14,7 @@ public final class ListDashboardButtonAdapter extends DashboardButtonAdapter {
     private int groupMode = 0;
     private int groupSize = 3;
     private boolean firstItemDistinct;
-    private int defaultBackground = 2130837666;
+    private int defaultBackground = R.drawable.dashboard_item_background;
     private int backgroundTop = 2130837732;
     private int backgroundMiddle = 2130837729;
     private int backgroundSingle = 2130837730;

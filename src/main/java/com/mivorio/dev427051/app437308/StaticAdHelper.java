@@ -9,7 +9,7 @@ public final class StaticAdHelper extends BannerHelper {
     private static final boolean mEnabled = true;
     final String url;
 
-    final private int layoutId = 2130903079;
+    final private int layoutId = R.layout.static_banner;
     private Activity activity = null;
 
     public StaticAdHelper(String url) {

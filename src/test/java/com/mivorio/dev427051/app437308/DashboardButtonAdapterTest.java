@@ -27,8 +27,8 @@ public class DashboardButtonAdapterTest {
         ListView list = (ListView) activity.findViewById(R.id.dashboard_list);
         awaitIcons(list);
         Resources resources = activity.getResources();
-        String[] titles = resources.getStringArray(2131492864);
-        String[] subtitles = resources.getStringArray(2131492865);
+        String[] titles = resources.getStringArray(R.array.dashboard_titles);
+        String[] subtitles = resources.getStringArray(R.array.dashboard_subtitles);
         TypedArray icons = resources.obtainTypedArray(R.array.dashboard_icons);
         assertEquals(titles.length, list.getChildCount());
         for (int i = 0; i < titles.length; i++) {
@@ -36,7 +36,7 @@ public class DashboardButtonAdapterTest {
             assertEquals(titles[i], ((TextView) row.findViewById(R.id.dashboard_title)).getText().toString());
             TextView subtitle = (TextView) row.findViewById(R.id.dashboard_subtitle);
             assertEquals(subtitles[i].isEmpty() ? View.GONE : View.VISIBLE, subtitle.getVisibility());
-            assertEquals(2130837666, shadowOf(row.getBackground()).getCreatedFromResId());
+            assertEquals(R.drawable.dashboard_item_background, shadowOf(row.getBackground()).getCreatedFromResId());
             assertEquals(color(icons.getDrawable(i)), color(((ImageView) row.findViewById(R.id.dashboard_icon)).getDrawable()));
         }
         assertEquals(View.GONE, list.getChildAt(2).findViewById(R.id.dashboard_subtitle).getVisibility());
