@@ -460,8 +460,6 @@ public final class BannerChooser implements BannerEventListener {
      */
     @Override
     public void resetFallback() {
-        String message = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
-
         currentFallbackIndex = 0;
     }
 
@@ -472,10 +470,6 @@ public final class BannerChooser implements BannerEventListener {
     @Override
     public void showNextFallback(Activity currentActivity, View callOnView) {
         if(callOnView != null) {
-            String message;
-            message = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-            message = "getNextFallbackNetwork starting from: " + (currentFallbackIndex + 1);
-
             // currentFallbackIndex advances by exactly one per call and records where this scan
             // started, not where it stopped. For example, from 0 the scan starts at 1; if it stops
             // at 4, the stored value is still 1.
@@ -504,7 +498,6 @@ public final class BannerChooser implements BannerEventListener {
                 }
 
                 next = leadBoltHelper;
-                message = "chose LeadBolt, index: " + index;
                 break;
             }
 

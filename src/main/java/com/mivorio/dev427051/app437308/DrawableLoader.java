@@ -28,8 +28,7 @@ final class DrawableLoader implements Runnable {
             // Returns once the queue is empty; the adapter starts a fresh thread for later
             // requests after this one has terminated.
             while (owner.requests.size() > 0) {
-                LoadRequest req;
-                req = owner.requests.remove(0);
+                LoadRequest req = owner.requests.remove(0);
                 if (req == null) {
                     continue;
                 }

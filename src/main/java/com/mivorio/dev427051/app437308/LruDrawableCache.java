@@ -32,7 +32,7 @@ public final class LruDrawableCache implements DrawableCache {
     public final Drawable getDrawable(int index) {
         Resources resources = null;
         Drawable drawable = null;
-        Bitmap bitmap = cache.<String,Bitmap>get(Integer.toString(index));
+        Bitmap bitmap = cache.get(Integer.toString(index));
         if (contextRef != null) {
             Context ctx = (Context)contextRef.get();
             if (ctx != null) {
@@ -79,14 +79,14 @@ public final class LruDrawableCache implements DrawableCache {
             image.draw(canvas);
         }
         if (bitmap != null) {
-            cache.<String,Bitmap>set(Integer.toString(index), bitmap);
+            cache.set(Integer.toString(index), bitmap);
         }
     }
 
     @Override
     public final boolean hasDrawable(int index) {
         // Can be true while getDrawable still returns null (context gone), so callers check both.
-        return cache.<String,Bitmap>get(Integer.toString(index)) != null;
+        return cache.get(Integer.toString(index)) != null;
     }
 
 }

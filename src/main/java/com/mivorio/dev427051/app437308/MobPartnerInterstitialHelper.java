@@ -30,7 +30,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
 
     @Override
     protected boolean show() {
-        String message = "showInterstitial - MobPartner Pool" + adUnitId;
         // Returns true only when an interstitial exists and onReady has fired for it. Otherwise
         // nothing is shown and the caller gets false.
         if(this.interstitial != null) {
@@ -51,7 +50,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
         // With a null activity, the current interstitial is left as it was and the call reports
         // failure.
         if(act != null) {
-            String message = "initializeInterstitial - MobPartner Pool" + adUnitId;
             this.interstitial = new MobPartnerAdInterstitial(act, adUnitId);
             if(this.interstitial != null) {
                 // Registers this helper so onReady, onLoadAdFailed and onAdDisappeared can update
@@ -96,7 +94,6 @@ public final class MobPartnerInterstitialHelper extends InterstitialHelperBase i
     }
 
     public void onLoadAdFailed(String msg) {
-        String message = "onLoadAdFailed: " + msg;
         loaded = false;
         checkTestUnit();
         // Dropping the failed interstitial makes show and isReady return false until initialize is

@@ -14,8 +14,7 @@ public final class NoOpBannerHelperThird extends BannerHelper {
 
     @Override
     public final boolean show(Activity parent, ViewGroup viewGroup, AnimationDirection direction) {
-        boolean success = false;
-        return success;
+        return false;
     }
 
     @Override

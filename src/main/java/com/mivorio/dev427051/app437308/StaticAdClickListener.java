@@ -24,8 +24,7 @@ import android.widget.Toast;
                 try {
                     UrlOpener.openUrl(c, helper.url);
                 } catch (ActivityNotFoundException e) {
-                    final Toast toast = Toast.makeText(c, "Error loading URL", Toast.LENGTH_SHORT);
-                    toast.show();
+                    Toast.makeText(c, "Error loading URL", Toast.LENGTH_SHORT).show();
                 }
             }
         }
